@@ -1,0 +1,25 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Fails on a Weight term and returns any other term unchanged. Only the outermost constructor is
+ * checked.
+ */
+final class lifted1015 extends Strategy
+{
+public static final lifted1015 instance = new lifted1015();
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm tx = term;
+    IStrategoTerm t = term;
+    if(t.getTermType() == IStrategoTerm.APPL &&
+       editor_2._consWeight_1 == ((IStrategoAppl)t).getConstructor())
+      return null;
+    term = tx;
+    return term;
+  }
+}

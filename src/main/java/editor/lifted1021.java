@@ -1,0 +1,34 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.gt_0_0;
+
+/**
+ * Succeeds when gt_0_0 accepts the pair (m_432, term), e.g. m_432 5 and term 3. Fails outright
+ * while m_432 is unbound, and the result is gt_0_0's output.
+ */
+final class lifted1021 extends Strategy
+{
+TermReference m_432;
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    ITermFactory termFactory = context.getFactory();
+    IStrategoTerm tmp1 = null;
+    IStrategoTerm tmp2 = null;
+    tmp2 = term;
+    tmp1 = term;
+    term = tmp2;
+    if(m_432.value != null)
+    {
+      term = termFactory.makeTuple(m_432.value, tmp1);
+      term = gt_0_0.instance.invoke(context, term);
+      if(term != null)
+        return term;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1056 extends Strategy
+{ 
+  TermReference o_451;
+  TermReference g_559;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Ignores the incoming term; returns null when o_451 holds no value or eval_0_1 fails.
+    if(o_451.value!=null)
+    {
+      term=eval_0_1.instance.invoke(context, o_451.value, g_559.value);
+      if(term!=null)
+      {
+        return term;
+      }
+    }
+
+    return null;
+  }
+
+}

@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1073 extends Strategy
+{ 
+  TermReference n_449;
+  TermReference g_559;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Ignores the incoming term; returns null when n_449 holds no value or eval_0_1 fails.
+    if(n_449.value!=null)
+    {
+      term=eval_0_1.instance.invoke(context, n_449.value, g_559.value);
+      if(term!=null)
+      {
+        return term;
+      }
+    }
+
+    return null;
+  }
+
+}

@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1090 extends Strategy
+{ 
+  TermReference p_445;
+  TermReference g_559;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Ignores the incoming term; returns null when p_445 holds no value or eval_0_1 fails.
+    if(p_445.value!=null)
+    {
+      term=eval_0_1.instance.invoke(context, p_445.value, g_559.value);
+      if(term!=null)
+      {
+        return term;
+      }
+    }
+
+    return null;
+  }
+
+}
