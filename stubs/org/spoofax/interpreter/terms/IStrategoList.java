@@ -1,0 +1,10 @@
+// Stand-in for the Stratego/XT Java runtime, written from its callers in this project.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoList extends IStrategoTerm {
+  IStrategoTerm head();
+
+  IStrategoList tail();
+
+  boolean isEmpty();
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Stratego/XT Java runtime, written from its callers in this project.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** Type test: the term itself when it is an int; fails otherwise. */
+public class is_int_0_0 extends Strategy {
+  public static is_int_0_0 instance = new is_int_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current) {
+    return current.getTermType() == IStrategoTerm.INT ? current : null;
+  }
+}
