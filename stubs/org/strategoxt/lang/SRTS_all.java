@@ -1,6 +1,7 @@
 // Stand-in for the Stratego/XT Java runtime, written from its callers in this project.
 package org.strategoxt.lang;
 
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.terms.TermFactory;
 
@@ -12,8 +13,15 @@ public class SRTS_all extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy s) {
     IStrategoTerm[] kids = new IStrategoTerm[current.getSubtermCount()];
     boolean changed = false;
+    IStrategoTerm rest = current;
     for (int i = 0; i < kids.length; i++) {
-      IStrategoTerm kid = current.getSubterm(i);
+      IStrategoTerm kid;
+      if (current.getTermType() == IStrategoTerm.LIST) {
+        kid = ((IStrategoList) rest).head();
+        rest = ((IStrategoList) rest).tail();
+      } else {
+        kid = current.getSubterm(i);
+      }
       kids[i] = s.invoke(context, kid);
       if (kids[i] == null) return null;
       changed |= kids[i] != kid;

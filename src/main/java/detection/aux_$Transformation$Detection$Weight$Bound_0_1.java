@@ -1,0 +1,20 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class aux_$Transformation$Detection$Weight$Bound_0_1 extends Strategy
+{
+  public static aux_$Transformation$Detection$Weight$Bound_0_1 instance = new aux_$Transformation$Detection$Weight$Bound_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm value)
+  {
+    context.push("aux_TransformationDetectionWeightBound_0_1");
+    // The rule's right-hand side is the value captured when it was set.
+    term = value;
+    context.popOnSuccess();
+    return term;
+  }
+}

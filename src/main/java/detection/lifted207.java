@@ -1,0 +1,23 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted207 extends Strategy
+{
+  TermReference a_194;
+  TermReference c_276;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(a_194.value == null)
+      return null;
+    term = eval_0_1.instance.invoke(context, a_194.value, c_276.value);
+    if(term == null)
+      return null;
+    return term;
+  }
+}

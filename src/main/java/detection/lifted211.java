@@ -1,0 +1,23 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted211 extends Strategy
+{
+  TermReference i_193;
+  TermReference c_276;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(i_193.value == null)
+      return null;
+    term = eval_0_1.instance.invoke(context, i_193.value, c_276.value);
+    if(term == null)
+      return null;
+    return term;
+  }
+}

@@ -1,0 +1,17 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted380 extends Strategy
+{
+  public static final lifted380 instance = new lifted380();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = detect.const4;
+    return term;
+  }
+}

@@ -1,0 +1,20 @@
+package detection;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted432 extends Strategy
+{
+  public static final lifted432 instance = new lifted432();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = try_1_0.instance.invoke(context, term, simplify$A$Path_0_0.instance);
+    if(term == null)
+      return null;
+    return term;
+  }
+}
