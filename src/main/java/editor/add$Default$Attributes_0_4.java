@@ -53,7 +53,7 @@ public class add$Default$Attributes_0_4 extends Strategy
           // lifted75 holds the same TermReference as the s_549.value test below, so both see one
           // binding.
           lifted75 lifted75Strategy = new lifted75();
-          lifted75Strategy.s_549 = s_549;
+          lifted75Strategy.constructor = s_549;
           // Only the second argument is counted; the first argument t_70 is never inspected.
           term = count_1_0.instance.invoke(context, x_70, lifted75Strategy);
           if(term != null)
@@ -383,7 +383,7 @@ public class add$Default$Attributes_0_4 extends Strategy
       return null;
     }
     lifted78 lifted78Strategy = new lifted78();
-    lifted78Strategy.s_549 = s_549;
+    lifted78Strategy.constructor = s_549;
     term = count_1_0.instance.invoke(context, n_66, lifted78Strategy);
     if(term == null)
     {

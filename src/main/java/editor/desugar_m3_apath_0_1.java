@@ -175,7 +175,7 @@ public class desugar_m3_apath_0_1 extends Strategy
 		{
 
 			var_nameEntityName = term.getSubterm(0).getSubterm(0).getSubterm(0).getSubterm(0);
-			var_nameAttName = term.getSubterm(0).getSubterm(1).getSubterm(0).getSubterm(0);
+			var_nameAttName = term.getSubterm(0).getSubterm(1).getSubterm(0).getSubterm(0).getSubterm(0);
 			if
 
 			((term = get$Att_0_2.instance.invoke(context, var_model, var_nameEntityName, var_nameAttName)) != null

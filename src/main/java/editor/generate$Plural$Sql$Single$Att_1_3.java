@@ -108,7 +108,7 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
           break l1;
         }
         lifted807 failureMessage = new lifted807();
-        failureMessage.s_325 = failedTerm;
+        failureMessage.message = failedTerm;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         // A null report fails the whole strategy. A non-null one continues below as if the check
         // had passed.
@@ -152,7 +152,7 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
           break l1;
         }
         lifted808 attributeFailureMessage = new lifted808();
-        attributeFailureMessage.u_325 = failedAttribute;
+        attributeFailureMessage.message = failedAttribute;
         term = report_failure_1_0.instance.invoke(context, term, attributeFailureMessage);
         if (term == null)
         {

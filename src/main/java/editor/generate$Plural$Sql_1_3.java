@@ -37,10 +37,10 @@ public class generate$Plural$Sql_1_3 extends Strategy
       // From here the attribute list, not the entity, is the current term.
       term = attributes;
       lifted806 mapper = new lifted806();
-      mapper.t_324 = emit;
-      mapper.s_324 = entity;
-      mapper.p_324 = firstParam;
-      mapper.r_324 = secondParam;
+      mapper.sqlStrategy = emit;
+      mapper.tableName = entity;
+      mapper.keyName = firstParam;
+      mapper.valueName = secondParam;
       term = map_1_0.instance.invoke(context, term, mapper);
       if (term != null)
       {

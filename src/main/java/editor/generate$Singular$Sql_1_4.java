@@ -60,7 +60,7 @@ public class generate$Singular$Sql_1_4 extends Strategy
             term = attributes;
             // Each attribute is mapped with access to the bound entity.
             lifted805 mapper = new lifted805();
-            mapper.a_324 = entity;
+            mapper.attValue = entity;
             term = map_1_0.instance.invoke(context, term, mapper);
             if (term != null)
             {

@@ -164,7 +164,7 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
             break l1;
           }
           lifted795 failureMessage = new lifted795();
-          failureMessage.o_322 = failedTerm;
+          failureMessage.message = failedTerm;
           term = report_failure_1_0.instance.invoke(context, term, failureMessage);
           if (term == null)
           {
@@ -215,7 +215,7 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
                     {
                       term = simpleAtts.value;
                       lifted798 columnMapper = new lifted798();
-                      columnMapper.d_322 = typeName;
+                      columnMapper.columnName = typeName;
                       term = map_1_0.instance.invoke(context, term, columnMapper);
                       if (term != null)
                       {
@@ -270,7 +270,7 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
             break l1;
           }
           lifted799 filterFailureMessage = new lifted799();
-          filterFailureMessage.q_322 = failedFilterTerm;
+          filterFailureMessage.message = failedFilterTerm;
           term = report_failure_1_0.instance.invoke(context, term, filterFailureMessage);
           if (term == null)
           {
@@ -303,12 +303,12 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
                 // The closure shares the references bound above, so lifted801 sees the final
                 // simpleAtts, pluralAtts, columnTuple, instances and tableName.
                 lifted801 onTypeBody = new lifted801();
-                onTypeBody.y_322 = emit;
-                onTypeBody.h_322 = simpleAtts;
-                onTypeBody.i_322 = columnTuple;
-                onTypeBody.j_322 = instances;
-                onTypeBody.k_322 = pluralAtts;
-                onTypeBody.l_322 = tableName;
+                onTypeBody.sqlStrategy = emit;
+                onTypeBody.tableName = simpleAtts;
+                onTypeBody.columnName = columnTuple;
+                onTypeBody.keyName = instances;
+                onTypeBody.valueName = pluralAtts;
+                onTypeBody.typeName = tableName;
                 // on$Type gets lifted801 and _Fail as strategies, and the type and contextTerm as
                 // term arguments. Its result is this strategy's result.
                 term = on$Type_2_2.instance.invoke(context, term, onTypeBody, _Fail.instance, type, contextTerm);

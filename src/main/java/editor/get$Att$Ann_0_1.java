@@ -53,7 +53,7 @@ public class get$Att$Ann_0_1 extends Strategy
         // The list is rebuilt from the head and the checked tail before the search.
         term = termFactory.makeListCons(head, tailList);
         lifted738 matcher = new lifted738();
-        matcher.x_553 = annotationName;
+        matcher.constructor = annotationName;
         // getfirst returns the first element the matcher accepts, so an earlier annotation wins
         // over a later one with the same name.
         term = getfirst_1_0.instance.invoke(context, term, matcher);
@@ -99,7 +99,7 @@ public class get$Att$Ann_0_1 extends Strategy
 
     term = termFactory.makeListCons(retryHead, retryTailList);
     lifted739 retryMatcher = new lifted739();
-    retryMatcher.x_553 = annotationName;
+    retryMatcher.constructor = annotationName;
     term = getfirst_1_0.instance.invoke(context, term, retryMatcher);
     if(term == null) {
       context.popOnFailure(); 

@@ -38,14 +38,14 @@ public class get$Att$Of$Type_0_2 extends Strategy
           definitions = term.getSubterm(0);
           term = definitions;
           lifted734 typeFilter = new lifted734();
-          typeFilter.u_272 = type;
-          typeFilter.w_553 = model;
+          typeFilter.left = type;
+          typeFilter.superType = model;
           // filter keeps only the definitions the filter accepts. collect_all then gathers the
           // matching attributes from those.
           term = filter_1_0.instance.invoke(context, term, typeFilter);
           if(term != null){
             lifted735 attCollector = new lifted735();
-            attCollector.v_553 = attName;
+            attCollector.name = attName;
             term = collect_all_1_0.instance.invoke(context, term, attCollector);
 
             if(term != null){
@@ -83,15 +83,15 @@ public class get$Att$Of$Type_0_2 extends Strategy
     fallbackDefinitions = term.getSubterm(0);
     term = fallbackDefinitions;
     lifted736 fallbackTypeFilter = new lifted736();
-    fallbackTypeFilter.j_272 = fallbackType;
-    fallbackTypeFilter.w_553 = model;
+    fallbackTypeFilter.right = fallbackType;
+    fallbackTypeFilter.superType = model;
     term = filter_1_0.instance.invoke(context, term, fallbackTypeFilter);
     if(term == null){
       context.popOnFailure(); 
       return null;
     }
     lifted737 fallbackAttCollector = new lifted737();
-    fallbackAttCollector.v_553 = attName;
+    fallbackAttCollector.name = attName;
     term = collect_all_1_0.instance.invoke(context, term, fallbackAttCollector);
     if(term == null){
       context.popOnFailure(); 

@@ -20,8 +20,8 @@ public class get$Atts_0_1 extends Strategy
     term = get_second_child_0_0.instance.invoke(context, term);
     if( (term) != null )
     {      
-      lifted24 attFilter = new lifted24();
-      attFilter.c_549 = attName;
+      SingleArgumentHead attFilter = new SingleArgumentHead();
+      attFilter.ctorRef = attName;
       term = filter_1_0.instance.invoke(context, term, attFilter);
       if( (term) != null )
       {          

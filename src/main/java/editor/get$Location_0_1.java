@@ -41,7 +41,7 @@ public class get$Location_0_1 extends Strategy
       // only one level deep.
       term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{x});
       // If the wrapped attempt fails, evaluation continues with x unwrapped.
-      term = invoke(context, wrapInput, term);
+      term = invoke(context, original, term);
       if (term != null)
       {
         context.popOnSuccess();
@@ -128,7 +128,7 @@ public class get$Location_0_1 extends Strategy
       term = secondPathTerm;
       secondWrapInput = term;
       term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{x});
-      term = invoke(context, secondWrapInput, term);
+      term = invoke(context, secondAttempt, term);
       if (term != null)
       {
         context.popOnSuccess();

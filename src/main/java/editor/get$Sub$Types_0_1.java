@@ -43,8 +43,8 @@ public class get$Sub$Types_0_1 extends Strategy
 			lifted730 subTypeFilter = new lifted730();
 			// The filter gets model and superType by reference, under field u_271 here and n_271
 			// in the second attempt.
-			subTypeFilter.t_553 = model;
-			subTypeFilter.u_271 = superType;
+			subTypeFilter.superType = model;
+			subTypeFilter.accumulated = superType;
 			term = filter_1_0.instance.invoke(context, term, subTypeFilter);
 			if (term != null)
 			{
@@ -82,8 +82,8 @@ public class get$Sub$Types_0_1 extends Strategy
 		members = term.getSubterm(0);
 		term = members;
 		lifted731 subTypeFilter = new lifted731();
-		subTypeFilter.t_553 = model;
-		subTypeFilter.n_271 = superType;
+		subTypeFilter.superType = model;
+		subTypeFilter.accumulated = superType;
 		term = filter_1_0.instance.invoke(context, term, subTypeFilter);
 		if (term == null)
 		{

@@ -26,7 +26,7 @@ public class get$Type_0_1 extends Strategy
     if(c_352 == editor_2._consMM_1){
       term = term.getSubterm(0);
       lifted732 s_546 = new lifted732();
-      s_546.u_553 = tmpu_553;
+      s_546.name = tmpu_553;
       term = getfirst_1_0.instance.invoke(context,  term, s_546);
       if(term != null)
       {
@@ -45,7 +45,7 @@ public class get$Type_0_1 extends Strategy
     }
     term = term.getSubterm(0);
     lifted733 s_548 = new lifted733();
-    s_548.u_553 = tmpu_553;
+    s_548.name = tmpu_553;
     term = getfirst_1_0.instance.invoke(context,  term, s_548);
     if(term == null)
     {

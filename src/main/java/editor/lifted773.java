@@ -28,10 +28,10 @@ final class lifted773 extends Strategy
     t_2_2_0_0_0_0 = term;
     // The resolver shares these TermReference objects, so it sees any later bindings.
     lifted774 resolver = new lifted774();
-    resolver.l_283 = this.l_283;
-    resolver.h_283 = this.h_283;
-    resolver.i_283 = this.i_283;
-    resolver.f_554 = this.f_554;
+    resolver.firstArg = this.l_283;
+    resolver.secondArg = this.h_283;
+    resolver.thirdArg = this.i_283;
+    resolver.fourthArg = this.f_554;
     term = on$Attributes$And$Model_1_2.instance.invoke(context, term, resolver, this.l_283.value, this.f_554.value);
     if (term == null)
     {
@@ -55,7 +55,7 @@ final class lifted773 extends Strategy
         return null;
       }
       lifted775 failureHandler = new lifted775();
-      failureHandler.c_284 = failedTerm;
+      failureHandler.message = failedTerm;
       term = report_failure_1_0.instance.invoke(context, term, failureHandler);
       if (term == null)
       {

@@ -13,6 +13,7 @@ final class lifted986 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm s_0)
   {
     IStrategoTerm x0 = null;
+    if(s_0.getTermType() != IStrategoTerm.TUPLE) return null;
     // Reads the arguments of s_0 as a list. Exactly one argument is required, and it is bound to
     // e_416 or must match e_416's existing value.
     x0 = context.invokePrimitive("SSL_get_arguments", s_0, Term.NO_STRATEGIES, new IStrategoTerm[]{s_0});

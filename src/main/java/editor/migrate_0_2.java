@@ -143,7 +143,7 @@ public class migrate_0_2 extends Strategy
                                 break l2;
                               }
                               lifted746 failureHandler = new lifted746();
-                              failureHandler.o_311 = failedTerm;
+                              failureHandler.message = failedTerm;
                               term = report_failure_1_0.instance.invoke(context, term, failureHandler);
                               if(term == null)
                               {
@@ -314,10 +314,10 @@ public class migrate_0_2 extends Strategy
                                                     {
                                                       term = target.value;
                                                       lifted748 conveyorStrategy = new lifted748();
-                                                      conveyorStrategy.o_309 = declType;
-                                                      conveyorStrategy.p_309 = refAttName;
-                                                      conveyorStrategy.u_309 = declAttName;
-                                                      conveyorStrategy.f_554 = model;
+                                                      conveyorStrategy.owner = declType;
+                                                      conveyorStrategy.kind = refAttName;
+                                                      conveyorStrategy.reference = declAttName;
+                                                      conveyorStrategy.scope = model;
                                                       // conveyorStrategy is the first strategy argument,
                                                       // with _Id second and fourth and
                                                       // flush$Update$Cache_0_0 third. The term arguments
@@ -352,7 +352,7 @@ public class migrate_0_2 extends Strategy
                                                       break l4;
                                                     }
                                                     lifted754 declFailureHandler = new lifted754();
-                                                    declFailureHandler.k_310 = declFailed;
+                                                    declFailureHandler.reportedTerm = declFailed;
                                                     term = report_failure_1_0.instance.invoke(context, term, declFailureHandler);
                                                     if(term == null)
                                                     {

@@ -586,7 +586,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                                                   if(term == null)
                                                     break conveyance;
                                                   lifted779 failure = new lifted779();
-                                                  failure.d_284 = frame;
+                                                  failure.message = frame;
                                                   term = report_failure_1_0.instance.invoke(context, term, failure);
                                                   if(term == null)
                                                     break conveyance;
@@ -722,7 +722,7 @@ final class migrate_0_2_fragment_0 extends Strategy
                                             if(term == null)
                                               break match;
                                             lifted781 failure = new lifted781();
-                                            failure.i_281 = frame;
+                                            failure.message = frame;
                                             term = report_failure_1_0.instance.invoke(context, term, failure);
                                             if(term == null)
                                               break match;

@@ -437,8 +437,8 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                     v_224 = term;
                                     term = editor_2.const3;
                                     lifted648 lifted6480 = new lifted648();
-                                    lifted6480.s_224 = s_224;
-                                    lifted6480.u_224 = u_224;
+                                    lifted6480.firstIndex = s_224;
+                                    lifted6480.secondIndex = u_224;
                                     term = debug_1_0.instance.invoke(context, term, lifted6480);
                                     if (term != null) {
                                       break l8;
@@ -479,15 +479,15 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         if (v_224 != null) {
           term = v_224;
           lifted649 lifted6490 = new lifted649();
-          lifted6490.y_552 = y_552;
-          lifted6490.v_552 = v_552;
-          lifted6490.w_552 = w_552;
-          lifted6490.x_552 = x_552;
-          lifted6490.a_553 = a_553;
-          lifted6490.b_553 = b_553;
-          lifted6490.w_224 = w_224;
-          lifted6490.x_224 = x_224;
-          lifted6490.y_224 = y_224;
+          lifted6490.strategyY = y_552;
+          lifted6490.strategyV = v_552;
+          lifted6490.strategyW = w_552;
+          lifted6490.strategyX = x_552;
+          lifted6490.fixedA = a_553;
+          lifted6490.fixedB = b_553;
+          lifted6490.cacheRef = w_224;
+          lifted6490.valueRef = x_224;
+          lifted6490.forkInput = y_224;
           // lifted649 shares this attempt's references and the strategy arguments.
           term = non$R$Conveyor_1_1.instance.invoke(context, term, lifted6490, z_552.value);
           if (term != null) {
@@ -582,8 +582,8 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                   c_222 = term;
                                   term = editor_2.const3;
                                   lifted657 lifted6570 = new lifted657();
-                                  lifted6570.z_221 = z_221;
-                                  lifted6570.b_222 = b_222;
+                                  lifted6570.firstIndex = z_221;
+                                  lifted6570.secondIndex = b_222;
                                   term = debug_1_0.instance.invoke(context, term, lifted6570);
                                   if (term != null) {
                                     break l10;
@@ -624,15 +624,15 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
       if (c_222 != null) {
         term = c_222;
         lifted658 lifted6580 = new lifted658();
-        lifted6580.y_552 = y_552;
-        lifted6580.v_552 = v_552;
-        lifted6580.w_552 = w_552;
-        lifted6580.x_552 = x_552;
-        lifted6580.a_553 = a_553;
-        lifted6580.b_553 = b_553;
-        lifted6580.d_222 = d_222;
-        lifted6580.e_222 = e_222;
-        lifted6580.f_222 = f_222;
+        lifted6580.strategyY = y_552;
+        lifted6580.strategyV = v_552;
+        lifted6580.strategyW = w_552;
+        lifted6580.strategyX = x_552;
+        lifted6580.fixedA = a_553;
+        lifted6580.fixedB = b_553;
+        lifted6580.cacheRef = d_222;
+        lifted6580.valueRef = e_222;
+        lifted6580.forkInput = f_222;
         term = non$R$Conveyor_1_1.instance.invoke(context, term, lifted6580, z_552.value);
         if (term != null) {
           term = wait$For$Concurrent$Processes_0_0.instance.invoke(context, term);

@@ -51,8 +51,8 @@ public class on$Att_1_1 extends Strategy
           if (tail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) tail).isEmpty())
           {
             lifted80 strat_lifted80 = new lifted80();
-            strat_lifted80.u_549 = s;
-            strat_lifted80.v_549 = v;
+            strat_lifted80.strategy = s;
+            strat_lifted80.sharedValue = v;
             // map fails as a whole if the lifted strategy fails on any element, or if the second
             // argument is not a list. Either way, the next alternative is tried.
             IStrategoTerm mapped = map_1_0.instance.invoke(context, second, strat_lifted80);

@@ -31,7 +31,7 @@ public class remove$Att$Ann_0_1 extends Strategy
         break;
       
       lifted740 predicate = new lifted740();
-      predicate.z_553 = annotation;
+      predicate.constructor = annotation;
       term = filter_1_0.instance.invoke(context, attributes, predicate);
       if (term == null)
         break;
@@ -49,7 +49,7 @@ public class remove$Att$Ann_0_1 extends Strategy
         break;
       
       lifted741 predicate = new lifted741();
-      predicate.z_553 = annotation;
+      predicate.constructor = annotation;
       term = filter_1_0.instance.invoke(context, attributes, predicate);
       if (term == null)
         break;

@@ -84,9 +84,9 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
               if(term == null)
                 break first;
               lifted783 lifted783_x = new lifted783();
-              lifted783_x.i_554 = i_554;
-              lifted783_x.x_313 = key1;
-              lifted783_x.h_554 = h_554;
+              lifted783_x.cacheKey = i_554;
+              lifted783_x.cacheValue = key1;
+              lifted783_x.cacheHandle = h_554;
               // The result must be a pair (object, new state). The helper shares the key and the
               // h/i references.
               term = _2_0.instance.invoke(context, term, lifted783_x, _Id.instance);
@@ -163,9 +163,9 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
               // This attempt is the same as the first one except for the lifted helper
               // (lifted786).
               lifted786 lifted786_x = new lifted786();
-              lifted786_x.i_554 = i_554;
-              lifted786_x.w_312 = key2;
-              lifted786_x.h_554 = h_554;
+              lifted786_x.cacheKey = i_554;
+              lifted786_x.cacheValue = key2;
+              lifted786_x.cacheHandle = h_554;
               term = _2_0.instance.invoke(context, term, lifted786_x, _Id.instance);
               if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
                 break second;
@@ -254,9 +254,9 @@ public class resolve$Implicit$Attribute$Reference_0_4 extends Strategy
         return null;
       }
       lifted789 lifted789_x = new lifted789();
-      lifted789_x.i_554 = i_554;
-      lifted789_x.d_312 = key3;
-      lifted789_x.h_554 = h_554;
+      lifted789_x.cacheKey = i_554;
+      lifted789_x.cacheValue = key3;
+      lifted789_x.cacheHandle = h_554;
       term = _2_0.instance.invoke(context, term, lifted789_x, _Id.instance);
       if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       {

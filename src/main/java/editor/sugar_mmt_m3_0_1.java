@@ -16,7 +16,7 @@ public class sugar_mmt_m3_0_1 extends Strategy
     // p_274 reaches lifted742 through a field, so every node visited by topdown sees the same
     // term; a failure at any node fails the call.
     lifted742 lifted7420 = new lifted742();
-    lifted7420.p_274 = p_274;
+    lifted7420.path = p_274;
     term = topdown_1_0.instance.invoke(context, term, lifted7420);
     if(term == null)
     {

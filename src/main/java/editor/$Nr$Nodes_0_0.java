@@ -1,0 +1,39 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+
+/** NrNodes: the node count of the new model (global rule). */
+public class $Nr$Nodes_0_0 extends Strategy 
+{ 
+  public static $Nr$Nodes_0_0 instance = new $Nr$Nodes_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    context.push("NrNodes_0_0");
+    IStrategoTerm values = dr_lookup_rule_0_2.instance.invoke(context, term, editor_2.const338, editor_2.constCons24);
+    for (IStrategoList l = Term.checkListTail(values); l != null && !l.isEmpty(); l = l.tail())
+    { 
+      IStrategoTerm value = l.head();
+      if (value.getTermType() == IStrategoTerm.TUPLE && value.getSubtermCount() == 2 && value.getSubterm(0).match(editor_2.const339))
+      {
+        lifted1163 rule = new lifted1163();
+        rule.h_548 = new TermReference(value.getSubterm(1));
+        IStrategoTerm result = rule.invoke(context, term);
+        if (result != null)
+        {
+          context.popOnSuccess();
+          return result;
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,26 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.exit_0_0;
+
+/** The forked child: the work, then its flush, then exit 0. */
+@SuppressWarnings("all")
+final class lifted1037 extends Strategy 
+{ 
+  Strategy f_440;
+  Strategy g_440;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = f_440.invoke(context, term);
+    if(term == null) return null;
+    term = g_440.invoke(context, term);
+    if(term == null) return null;
+    term = exit_0_0.instance.invoke(context, editor_2.const165);
+    if(term == null) return null;
+    return term;
+  }
+}

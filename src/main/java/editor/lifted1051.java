@@ -1,0 +1,26 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1051 extends Strategy
+{ 
+  TermReference f_452;
+  TermReference g_559;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(f_452.value!=null)
+    {
+      term=eval_0_1.instance.invoke(context, f_452.value, g_559.value);
+      if(term!=null)
+      {
+        return term;
+      }
+    }
+    return null;
+  }
+}

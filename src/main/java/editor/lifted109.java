@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+@SuppressWarnings("all")
+final class lifted109 extends Strategy 
+{ 
+  public static final lifted109 instance = new lifted109();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = noteq_0_1.instance.invoke(context, term, editor_2.const3);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,26 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1102 extends Strategy
+{ 
+  TermReference b_444;
+  TermReference g_559;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(b_444.value!=null)
+    {
+      term=eval_0_1.instance.invoke(context, b_444.value, g_559.value);
+      if(term!=null)
+      {
+        return term;
+      }
+    }
+    return null;
+  }
+}

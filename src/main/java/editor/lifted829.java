@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Ignores its input and always yields constNil0.
+ */
+final class lifted829 extends Strategy 
+{ 
+  public final static lifted829 instance = new lifted829();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = editor_2.constNil0;
+    return term;
+  }
+}
