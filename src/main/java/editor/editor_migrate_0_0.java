@@ -88,7 +88,7 @@ public class editor_migrate_0_0 extends Strategy
     trafo = term;
     newModel = bottomup_1_0.instance.invoke(context, newModel, rm_annotations_0_0.instance);
 
-    term = migrate_internal_0_2.instance.invoke(context, db, trafo, model);
+    term = migrate_internal_0_2.instance.invoke(context, db, trafo, bottomup_1_0.instance.invoke(context, model, rm_annotations_0_0.instance));
     if (term != null)
       term = flush$Update$Cache_0_0.instance.invoke(context, term);
     if (term != null && $J$D$B$C$Execute$Update_0_4.failures > 0)

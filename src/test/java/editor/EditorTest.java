@@ -36,15 +36,19 @@ public class EditorTest {
   @Rule
   public TemporaryFolder folder = new TemporaryFolder();
 
+  private String errors;
+
   private int editor(String job, String... properties) throws Exception {
     File file = folder.newFile();
     Files.write(file.toPath(), List.of(properties));
     PrintStream err = System.err;
-    System.setErr(new PrintStream(new ByteArrayOutputStream()));
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(bytes, true));
     try {
       return editor_2.mainNoExit(job, file.getPath());
     } finally {
       System.setErr(err);
+      errors = bytes.toString();
     }
   }
 
@@ -100,11 +104,14 @@ public class EditorTest {
 
   /** A database of the old application's schema and DATA, migrated by the transformation from old to new. */
   private Connection migrate(String name, String kind, String oldApp, String newApp) throws Exception {
-    String trafo = detect(oldApp, newApp);
+    return migrate(name, kind, oldApp, detect(oldApp, newApp), 0);
+  }
+
+  private Connection migrate(String name, String kind, String oldApp, String trafo, int exit) throws Exception {
     List<String> statements = new ArrayList<>(schema(oldApp));
     statements.addAll(List.of(DATA));
     Connection connection = database(name, statements);
-    assertEquals(0, editor("--migrate", "old.app=" + oldApp, "transformation=" + trafo, "db.kind=" + kind,
+    assertEquals(exit, editor("--migrate", "old.app=" + oldApp, "transformation=" + trafo, "db.kind=" + kind,
         "db.host=127.0.0.1", "db.port=" + port(), "db.name=" + name, "db.user=root", "db.client=mariadb"));
     return connection;
   }
@@ -182,6 +189,22 @@ public class EditorTest {
     }
     try (Connection connection = migrate("rename_type", "jdbc", v1, app(USER, POST, TAG.replace("\"Tag\"", "\"Label\"")))) {
       assertEquals("t1 red; t2 blue", rows(connection, "SELECT id, _label FROM _Label ORDER BY id"));
+    }
+    try (Connection connection = migrate("remove_type", "jdbc", v1, app(USER, POST.replace(
+        ",Property(\"tags\",Ref(),GenericSort(\"Set\",[SimpleSort(\"Tag\")]),[])", "")))) {
+      assertEquals("", rows(connection, "SHOW TABLES LIKE '%Tag%'"));
+      assertEquals("p1 Hello u1", rows(connection, "SELECT id, _title, Post_author FROM _Post"));
+    }
+    try (Connection connection = migrate("new_mandatory", "jdbc", v1,
+        app(USER.replace("[])])", "[]),Property(\"score\",Simple(),SimpleSort(\"Int\"),[])])"), POST, TAG))) {
+      assertEquals("u1 Ann 0; u2 Bob 0", rows(connection, "SELECT id, _name, _score FROM _User ORDER BY id"));
+    }
+    File impossible = folder.newFile();
+    Files.writeString(impossible.toPath(), "TransformationList([Transformation(APath(Step(AbbrEntityStep(Name(\"Tag\")),"
+        + "AbbrFwdStep(ListTest()))),Addition(Att(Name(\"owner\"),DeclType(Name(\"User\")),[MinCard(1),MaxCard(1)])),[])])");
+    try (Connection connection = migrate("impossible", "jdbc", v1, impossible.getPath(), 0)) {
+      assertTrue(errors, errors.contains("impossible migration: a new mandatory reference has no value"));
+      assertEquals("t1 red; t2 blue", rows(connection, "SELECT id, _label FROM _Tag ORDER BY id"));
     }
   }
 }
