@@ -785,11 +785,11 @@ public class editor_2
     const182 = termFactory.makeString("TempFileCache-0");
     const183 = termFactory.makeString("TempFilePool");
     const184 = termFactory.makeString("TempFilePool-0");
-    const189 = null; // TODO value
-    const190 = null; // TODO value
-    const191 = null; // TODO value
-    const192 = null; // TODO value
-    const193 = null; // TODO value
+    const189 = termFactory.makeString("cannot turn this into a string");
+    const190 = termFactory.makeString("/");
+    const191 = termFactory.makeString("/");
+    const192 = termFactory.makeString("/");
+    const193 = termFactory.makeString("cannot empty this directory");
     const194 = termFactory.makeString("cannot turn this property into an attribute");
     const195 = termFactory.makeInt(-1);
     const196 = termFactory.makeString("Inverse");
