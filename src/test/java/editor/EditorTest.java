@@ -199,6 +199,13 @@ public class EditorTest {
         app(USER.replace("[])])", "[]),Property(\"score\",Simple(),SimpleSort(\"Int\"),[])])"), POST, TAG))) {
       assertEquals("u1 Ann 0; u2 Bob 0", rows(connection, "SELECT id, _name, _score FROM _User ORDER BY id"));
     }
+    String color = "EntityNoSuper(\"Color\",[Property(\"name\",Simple(),SimpleSort(\"String\"),[SimpleAnno(\"id\")])])";
+    try (Connection connection = migrate("to_reference", "jdbc", v1,
+        app(USER, POST, color, TAG.replace("Simple(),SimpleSort(\"String\")", "Ref(),SimpleSort(\"Color\")")))) {
+      assertEquals("blue; red", rows(connection, "SELECT _name FROM _Color ORDER BY _name"));
+      assertEquals("t1 red; t2 blue", rows(connection, "SELECT _Tag.id, _Color._name FROM _Tag JOIN _Color"
+          + " ON _Tag.Tag_label = _Color.id ORDER BY _Tag.id"));
+    }
     File impossible = folder.newFile();
     Files.writeString(impossible.toPath(), "TransformationList([Transformation(APath(Step(AbbrEntityStep(Name(\"Tag\")),"
         + "AbbrFwdStep(ListTest()))),Addition(Att(Name(\"owner\"),DeclType(Name(\"User\")),[MinCard(1),MaxCard(1)])),[])])");
