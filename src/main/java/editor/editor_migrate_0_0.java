@@ -1,5 +1,6 @@
 package editor;
 
+import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -18,8 +19,8 @@ import org.strategoxt.stratego_lib.topdown_1_0;
  * The job "migrate", on "": the old application (property old.app) becomes its M3 model and the
  * transformation (property transformation, ATerm text) is read; the database of the db.* properties
  * becomes ModelDatabase(JDBCDatabase(..)|ClientDatabase(..), [], None()). Its tables are flattened
- * into the object store, the transformation is desugared against the address-annotated model and
- * migrates the store; the old tables are dropped, the schema of the new model (the old one
+ * into the object store, each transformation is desugared against the address-annotated model as
+ * the ones before it left it, and the transformation migrates the store; the old tables are dropped, the schema of the new model (the old one
  * transformed) is created, and the objects are written back into it (gterm2sql-helper, lifted1139).
  * Pending updates are flushed, the store is emptied and the temp files are removed. When a
  * statement failed, the run stops before the next destructive step and the store keeps the objects.
@@ -70,38 +71,33 @@ public class editor_migrate_0_0 extends Strategy
       return fail(context, editor_2.const101, editor_2.const3);
     db = term;
 
-    IStrategoTerm model = annotate$Addresses_0_1.instance.invoke(context, oldModel, editor_2.const119);
-    term = model == null ? null : desugar$Mmt_0_0.instance.invoke(context, trafo);
+    IStrategoTerm model = bottomup_1_0.instance.invoke(context, oldModel, rm_annotations_0_0.instance);
+    TermReference newModel = new TermReference(model);
+    term = desugar$Mmt_0_0.instance.invoke(context, trafo);
     if (term != null)
-    { 
-      lifted744 desugarPath = new lifted744();
-      desugarPath.path = new TermReference(model);
-      term = topdown_1_0.instance.invoke(context, term, desugarPath);
-    }
-    IStrategoTerm newModel = term == null ? null : transform_0_0.instance.invoke(context, termFactory.makeTuple(term, model));
-    if (newModel == null)
+      term = desugarInTurn(context, term, newModel);
+    if (term == null)
     { 
       report$Incorrect$Trafo_0_0.instance.invoke(context, editor_2.const3);
       context.popOnFailure();
       return null;
     }
     trafo = term;
-    newModel = bottomup_1_0.instance.invoke(context, newModel, rm_annotations_0_0.instance);
 
-    term = migrate_internal_0_2.instance.invoke(context, db, trafo, bottomup_1_0.instance.invoke(context, model, rm_annotations_0_0.instance));
+    term = migrate_internal_0_2.instance.invoke(context, db, trafo, model);
     if (term != null)
       term = flush$Update$Cache_0_0.instance.invoke(context, term);
     if (term != null && $J$D$B$C$Execute$Update_0_4.failures > 0)
       return fail(context, editor_2.const101, editor_2.const3);
     if (term != null)
       term = delete$Restorable$Tables_0_0.instance.invoke(context, term);
-    IStrategoTerm schema = term == null ? null : m32schema_string_0_0.instance.invoke(context, newModel);
+    IStrategoTerm schema = term == null ? null : m32schema_string_0_0.instance.invoke(context, newModel.value);
     if (schema != null)
       term = execute$Updates_0_1.instance.invoke(context, term, schema);
     if (schema != null && term != null)
     { 
       lifted1139 writeBack = new lifted1139();
-      writeBack.a_473 = new TermReference(newModel);
+      writeBack.a_473 = new TermReference(newModel.value);
       term = writeBack.invoke(context, term);
     }
     if (schema != null && term != null)
@@ -122,6 +118,36 @@ public class editor_migrate_0_0 extends Strategy
   }
 
   /** ModelDatabase(JDBCDatabase(..)|ClientDatabase(..), [], None()) from the db.* properties; null after a message when they do not make one. */
+  /**
+   * Desugars the abbreviated paths of each transformation against the address-annotated model as the
+   * transformations before it left it (the detect-transformation job sugars them that way), and
+   * advances model.value past it.
+   */
+  private static IStrategoTerm desugarInTurn(Context context, IStrategoTerm term, TermReference model)
+  { 
+    ITermFactory termFactory = context.getFactory();
+    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformationList_1 == ((IStrategoAppl)term).getConstructor())
+    { 
+      IStrategoTerm[] elements = new IStrategoTerm[term.getSubterm(0).getSubtermCount()];
+      IStrategoList rest = (IStrategoList)term.getSubterm(0);
+      for (int i = 0; i < elements.length; i++, rest = rest.tail())
+        if ((elements[i] = desugarInTurn(context, rest.head(), model)) == null)
+          return null;
+      return termFactory.makeAppl(editor_2._consTransformationList_1, termFactory.makeList(elements));
+    }
+    IStrategoTerm annotated = annotate$Addresses_0_1.instance.invoke(context, model.value, editor_2.const119);
+    if (annotated == null)
+      return null;
+    lifted744 desugarPath = new lifted744();
+    desugarPath.path = new TermReference(annotated);
+    term = topdown_1_0.instance.invoke(context, term, desugarPath);
+    IStrategoTerm advanced = term == null ? null : transform_0_0.instance.invoke(context, termFactory.makeTuple(term, annotated));
+    if (advanced == null)
+      return null;
+    model.value = bottomup_1_0.instance.invoke(context, advanced, rm_annotations_0_0.instance);
+    return term;
+  }
+
   private static IStrategoTerm database(Context context)
   { 
     ITermFactory termFactory = context.getFactory();

@@ -199,6 +199,11 @@ public class EditorTest {
         app(USER.replace("[])])", "[]),Property(\"score\",Simple(),SimpleSort(\"Int\"),[])])"), POST, TAG))) {
       assertEquals("u1 Ann 0; u2 Bob 0", rows(connection, "SELECT id, _name, _score FROM _User ORDER BY id"));
     }
+    try (Connection connection = migrate("several", "client", v1, app(TAG.replace("\"Tag\"", "\"Note\""),
+        USER.replace("\"name\"", "\"fullname\""), POST.replace("\"title\"", "\"heading\""), TAG))) {
+      assertEquals("u1 Ann; u2 Bob", rows(connection, "SELECT id, _fullname FROM _User ORDER BY id"));
+      assertEquals("p1 Hello u1", rows(connection, "SELECT id, _heading, Post_author FROM _Post"));
+    }
     String color = "EntityNoSuper(\"Color\",[Property(\"name\",Simple(),SimpleSort(\"String\"),[SimpleAnno(\"id\")])])";
     try (Connection connection = migrate("to_reference", "jdbc", v1,
         app(USER, POST, color, TAG.replace("Simple(),SimpleSort(\"String\")", "Ref(),SimpleSort(\"Color\")")))) {
