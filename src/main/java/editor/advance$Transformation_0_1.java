@@ -1,8 +1,10 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
@@ -12,7 +14,8 @@ import org.strategoxt.stratego_lib.filter_1_0;
 /**
  * On [t | ts] against the model: when t adds (removes) a node that a later transformation in the
  * same list removes (adds) again, the node is only reordered within its list; the pair is noted
- * with const304 (lifted992). The list comes back unchanged. Two identical definitions.
+ * with const304 (lifted992) and joined into one Move, with the others of ts after it; any other
+ * list comes back unchanged. Two identical definitions.
  */
 public class advance$Transformation_0_1 extends Strategy 
 { 
@@ -95,7 +98,31 @@ public class advance$Transformation_0_1 extends Strategy
     }
     if (!((IStrategoList)partners).isEmpty())
       debug_1_0.instance.invoke(context, context.getFactory().makeListCons(head, (IStrategoList)partners), lifted992.instance);
+    IStrategoTerm move = ((IStrategoList)partners).getSubtermCount() == 1 ? move(context, head, partners.getSubterm(0)) : null;
     context.popOnSuccess();
-    return term;
+    return move == null ? term : context.getFactory().makeListCons(move, (IStrategoList)others);
+  }
+
+  /**
+   * The pair of t (first) and its partner as one Transformation(q, Move(n), annos of t): n locates
+   * the node in the model t applies to, and q is the index the node has after the pair. When t is
+   * the addition, both indexes follow from the pair's (addition, removal) index difference.
+   */
+  private static IStrategoTerm move(Context context, IStrategoTerm t, IStrategoTerm partner)
+  { 
+    ITermFactory termFactory = context.getFactory();
+    boolean addition = ((IStrategoAppl)t.getSubterm(1)).getConstructor() == editor_2._consAddition_1;
+    IStrategoTerm q = addition ? t.getSubterm(0) : partner.getSubterm(0);
+    IStrategoTerm n = addition ? partner.getSubterm(0) : t.getSubterm(0);
+    IStrategoTerm indexes = addition ? last$Index$Difference_0_0.instance.invoke(context, termFactory.makeTuple(q, n)) : null;
+    if (indexes != null)
+    { 
+      int i = ((IStrategoInt)indexes.getSubterm(0)).intValue(), j = ((IStrategoInt)indexes.getSubterm(1)).intValue();
+      IStrategoTerm list = remove$Last$Step_0_0.instance.invoke(context, q);
+      q = i < j || list == null ? q : extend$A$Path_0_1.instance.invoke(context, list, termFactory.makeAppl(editor_2._consAbbrIndexStep_1, termFactory.makeInt(i - 1)));
+      n = i > j || list == null ? n : extend$A$Path_0_1.instance.invoke(context, list, termFactory.makeAppl(editor_2._consAbbrIndexStep_1, termFactory.makeInt(j - 1)));
+    }
+    return q == null || n == null ? null
+        : termFactory.makeAppl(editor_2._consTransformation_3, q, termFactory.makeAppl(editor_2._consMove_1, n), t.getSubterm(2));
   }
 }

@@ -21,7 +21,8 @@ import org.strategoxt.stratego_lib.fputs_0_0;
  * default), lowered by the factor const415 after each failed derivation down to const416. Its
  * removals take the regular form (sugar-mmt); each transformation is sugared against the model it
  * applies to (the old model advanced by the ones before it), where the sugared path is one the
- * migrate job's desugar-m3-apath resolves; the list is then localized and written as ATerm text to
+ * migrate job's desugar-m3-apath resolves and the transformation is no Move (whose paths the migrate
+ * job's Move rule takes as they are); the list is then localized and written as ATerm text to
  * the file of property output.
  */
 public class editor_detect_transformation_0_0 extends Strategy 
@@ -85,7 +86,7 @@ public class editor_detect_transformation_0_0 extends Strategy
       for (int i = 0; model != null && i < sugared.length; i++)
       { 
         sugared[i] = sugar_mmt_m3_0_1.instance.invoke(context, steps.getSubterm(i), model);
-        if (sugared[i] != null && !resolvable(sugared[i].getSubterm(0)))
+        if (sugared[i] != null && (!resolvable(sugared[i].getSubterm(0)) || is(sugared[i].getSubterm(1), editor_2._consMove_1)))
           sugared[i] = steps.getSubterm(i);
         model = sugared[i] == null ? null : transform_0_0.instance.invoke(context, termFactory.makeTuple(steps.getSubterm(i), model));
       }

@@ -64,24 +64,21 @@ public class transform_0_2 extends Strategy
         return null;
       }
       n_424 = term.getSubterm(0);
-      // Move(path) evaluates the path on the target and adds the result at q_558. It then removes
-      // at n_424 from the target produced by that addition, so the removal sees the already
-      // updated target.
+      // Move(path) removes the one node that n_424 locates from the target and adds it at q_558 in
+      // the target that the removal gave, so that the node ends at q_558's index; where q_558
+      // locates nothing there (one past the end of the shorter list), it is added at the list's end.
       term = apath_eval_0_1.instance.invoke(context, p_558, n_424);
-      if(term == null)
+      if(term == null || term.getSubtermCount() != 1)
       {
         context.popOnFailure();
         return null;
       }
       term = termFactory.makeAppl(editor_2._consAddition_1, 
-               new IStrategoTerm[]{term});
-      term = invoke(context, term, p_558, q_558);
-      if(term == null)
-      {
-        context.popOnFailure();
-        return null;
-      }
-      term = invoke(context, editor_2.constRemoval0, term, n_424);
+               new IStrategoTerm[]{term.getSubterm(0)});
+      IStrategoTerm removed = invoke(context, editor_2.constRemoval0, p_558, n_424);
+      IStrategoTerm located = removed == null ? null : apath_eval_0_1.instance.invoke(context, removed, q_558);
+      IStrategoTerm at = located != null && located.getSubtermCount() == 0 ? remove$Last$Step_0_0.instance.invoke(context, q_558) : q_558;
+      term = located == null || at == null ? null : invoke(context, term, removed, at);
       if(term == null)
       {
         context.popOnFailure();

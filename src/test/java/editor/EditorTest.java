@@ -219,4 +219,27 @@ public class EditorTest {
       assertEquals("t1 red; t2 blue", rows(connection, "SELECT id, _label FROM _Tag ORDER BY id"));
     }
   }
+
+  @Test
+  public void movedAttributeKeepsItsValuesOverJdbcAndClient() throws Exception {
+    String v1 = app(USER, POST, TAG), tags = "Property(\"tags\",Ref(),GenericSort(\"Set\",[SimpleSort(\"Tag\")]),[])";
+    String moved = detect(v1, app(USER, POST.replace("," + tags, "").replace("[Property", "[" + tags + ",Property"), TAG));
+    String text = Files.readString(Path.of(moved));
+    assertTrue(text, text.contains("Move(") && !text.contains("Addition(") && !text.contains("Removal("));
+    File titleToThirdPlace = folder.newFile();
+    String list = "Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(2),Step(AbbrFwdStep(ListTest()),AbbrIndexStep(";
+    Files.writeString(titleToThirdPlace.toPath(),
+        "TransformationList([Transformation(APath(" + list + "3))))),Move(APath(" + list + "1)))))),[])])");
+    String[][] runs = {{"move_detected", "jdbc", moved, "_title Post_author"},
+        {"move_by_hand", "client", titleToThirdPlace.getPath(), "Post_author _title"}};
+    for (String[] run : runs) {
+      try (Connection connection = migrate(run[0], run[1], v1, run[2], 0)) {
+        assertEquals("id DISCRIMINATOR version " + run[3], rows(connection, "SELECT GROUP_CONCAT(COLUMN_NAME ORDER BY"
+            + " ORDINAL_POSITION SEPARATOR ' ') FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = '" + run[0]
+            + "' AND TABLE_NAME = '_Post'"));
+        assertEquals("p1 Hello u1", rows(connection, "SELECT id, _title, Post_author FROM _Post"));
+        assertEquals("p1 t1; p1 t2", rows(connection, "SELECT _Post_id, _tags_id FROM Post_tags_Tag ORDER BY _tags_id"));
+      }
+    }
+  }
 }
