@@ -1,6 +1,9 @@
 package editor;
 
+import java.nio.charset.StandardCharsets;
+
 import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -22,7 +25,10 @@ public class special$String$To$S$Q$L$String_0_0
   {
     ITermFactory factory = context.getFactory();
     context.push("specialStringToSQLString_0_0");
-    IStrategoTerm original = term;
+    // CHAR( takes bytes: the codes are those of the value's UTF-8 bytes, one char per byte, as
+    // add$If$Negative expects; explode_string_0_0 alone gives the string's UTF-16 chars.
+    IStrategoTerm original = term = term.getTermType() != IStrategoTerm.STRING ? term : factory.makeString(
+        new String(((IStrategoString)term).stringValue().getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1));
     IStrategoTerm codes = null;
     // Five alternatives, each starting from the original term and differing only in the character mapping.
     do

@@ -30,8 +30,11 @@ public class EditorTest {
   private static final String[] DATA = {
       "INSERT INTO `_User` (id, DISCRIMINATOR, version, _name, _age) VALUES ('u1','User',0,'Ann',30), ('u2','User',0,'Bob',41)",
       "INSERT INTO `_Tag` (id, DISCRIMINATOR, version, _label) VALUES ('t1','Tag',0,'red'), ('t2','Tag',0,'blue')",
-      "INSERT INTO `_Post` (id, DISCRIMINATOR, version, _title, Post_author) VALUES ('p1','Post',0,'Hello','u1')",
+      "INSERT INTO `_Post` (id, DISCRIMINATOR, version, _title, Post_author) VALUES ('p1','Post',0,'Hello','u1'),"
+          + " ('p2','Post',0,'Åse O''Brien','u2')",
       "INSERT INTO `Post_tags_Tag` (_Post_id, _tags_id) VALUES ('p1','t1'), ('p1','t2')"};
+  /** DATA's posts as rows gives them; p2's title, with a non-ASCII letter and a quote, is written as CHAR(..). */
+  private static final String POSTS = "p1 Hello u1; p2 Åse O'Brien u2";
 
   @Rule
   public TemporaryFolder folder = new TemporaryFolder();
@@ -162,7 +165,7 @@ public class EditorTest {
     for (String kind : new String[] {"jdbc", "client"}) {
       try (Connection connection = migrate("identity_" + kind, kind, v1, v1)) {
         assertEquals("u1 Ann 30; u2 Bob 41", rows(connection, "SELECT id, _name, _age FROM _User ORDER BY id"));
-        assertEquals("p1 Hello u1", rows(connection, "SELECT id, _title, Post_author FROM _Post"));
+        assertEquals(POSTS, rows(connection, "SELECT id, _title, Post_author FROM _Post ORDER BY id"));
         assertEquals("p1 t1; p1 t2", rows(connection, "SELECT _Post_id, _tags_id FROM Post_tags_Tag ORDER BY _tags_id"));
       }
     }
@@ -193,7 +196,7 @@ public class EditorTest {
     try (Connection connection = migrate("remove_type", "jdbc", v1, app(USER, POST.replace(
         ",Property(\"tags\",Ref(),GenericSort(\"Set\",[SimpleSort(\"Tag\")]),[])", "")))) {
       assertEquals("", rows(connection, "SHOW TABLES LIKE '%Tag%'"));
-      assertEquals("p1 Hello u1", rows(connection, "SELECT id, _title, Post_author FROM _Post"));
+      assertEquals(POSTS, rows(connection, "SELECT id, _title, Post_author FROM _Post ORDER BY id"));
     }
     try (Connection connection = migrate("new_mandatory", "jdbc", v1,
         app(USER.replace("[])])", "[]),Property(\"score\",Simple(),SimpleSort(\"Int\"),[])])"), POST, TAG))) {
@@ -202,7 +205,7 @@ public class EditorTest {
     try (Connection connection = migrate("several", "client", v1, app(TAG.replace("\"Tag\"", "\"Note\""),
         USER.replace("\"name\"", "\"fullname\""), POST.replace("\"title\"", "\"heading\""), TAG))) {
       assertEquals("u1 Ann; u2 Bob", rows(connection, "SELECT id, _fullname FROM _User ORDER BY id"));
-      assertEquals("p1 Hello u1", rows(connection, "SELECT id, _heading, Post_author FROM _Post"));
+      assertEquals(POSTS, rows(connection, "SELECT id, _heading, Post_author FROM _Post ORDER BY id"));
     }
     String color = "EntityNoSuper(\"Color\",[Property(\"name\",Simple(),SimpleSort(\"String\"),[SimpleAnno(\"id\")])])";
     try (Connection connection = migrate("to_reference", "jdbc", v1,
@@ -237,7 +240,7 @@ public class EditorTest {
         assertEquals("id DISCRIMINATOR version " + run[3], rows(connection, "SELECT GROUP_CONCAT(COLUMN_NAME ORDER BY"
             + " ORDINAL_POSITION SEPARATOR ' ') FROM information_schema.COLUMNS WHERE TABLE_SCHEMA = '" + run[0]
             + "' AND TABLE_NAME = '_Post'"));
-        assertEquals("p1 Hello u1", rows(connection, "SELECT id, _title, Post_author FROM _Post"));
+        assertEquals(POSTS, rows(connection, "SELECT id, _title, Post_author FROM _Post ORDER BY id"));
         assertEquals("p1 t1; p1 t2", rows(connection, "SELECT _Post_id, _tags_id FROM Post_tags_Tag ORDER BY _tags_id"));
       }
     }
