@@ -118,9 +118,10 @@ public class advance$Transformation_0_1 extends Strategy
     if (indexes != null)
     { 
       int i = ((IStrategoInt)indexes.getSubterm(0)).intValue(), j = ((IStrategoInt)indexes.getSubterm(1)).intValue();
-      IStrategoTerm list = remove$Last$Step_0_0.instance.invoke(context, q);
-      q = i < j || list == null ? q : extend$A$Path_0_1.instance.invoke(context, list, termFactory.makeAppl(editor_2._consAbbrIndexStep_1, termFactory.makeInt(i - 1)));
-      n = i > j || list == null ? n : extend$A$Path_0_1.instance.invoke(context, list, termFactory.makeAppl(editor_2._consAbbrIndexStep_1, termFactory.makeInt(j - 1)));
+      lifted720 index = new lifted720();
+      index.m_553 = new TermReference(remove$Last$Step_0_0.instance.invoke(context, q));
+      q = i < j ? q : index.invoke(context, termFactory.makeInt(i - 1));
+      n = i > j ? n : index.invoke(context, termFactory.makeInt(j - 1));
     }
     return q == null || n == null ? null
         : termFactory.makeAppl(editor_2._consTransformation_3, q, termFactory.makeAppl(editor_2._consMove_1, n), t.getSubterm(2));
