@@ -30,6 +30,7 @@ public class add$Object_0_1 extends Strategy
     context.push("addObject_0_1");
     
     IStrategoTerm term173 = term;
+    boolean updated = false;
     
     // cons78 is taken once from the saved input. term is reset to term173 after each failed
     // alternative, so later checks read the same database.
@@ -85,6 +86,7 @@ public class add$Object_0_1 extends Strategy
                 term = execute$Update_0_1.instance.invoke(context, term173, term);
                 if(term != null)
                 {
+                  updated = true;
                   term = update$Object_1_1.instance.invoke(context, term173, _Fail.instance, i_550.value);
                   if(term != null)
                   {
@@ -112,7 +114,7 @@ public class add$Object_0_1 extends Strategy
       }
       term = term173;
     }
-    if(cons78 == editor_2._consModelDatabase_3){
+    if(cons78 == editor_2._consModelDatabase_3 && !updated){
       IStrategoTerm p_97 = null;
       IStrategoTerm q_97 = null;
       IStrategoTerm s_97 = null;
@@ -143,6 +145,7 @@ public class add$Object_0_1 extends Strategy
                 term = execute$Update_0_1.instance.invoke(context, term173, term);
                 if(term != null)
                 {
+                  updated = true;
                   term = update$Object_1_1.instance.invoke(context, term173, _Fail.instance, i_550.value);
                   if(term != null)
                   {
@@ -169,7 +172,7 @@ public class add$Object_0_1 extends Strategy
       }
       term = term173;
     }
-    if(cons78 == editor_2._consModelDatabase_3){
+    if(cons78 == editor_2._consModelDatabase_3 && !updated){
       IStrategoTerm x_96 = null;
       IStrategoTerm y_96 = null;
       IStrategoTerm z_96 = null;
@@ -200,6 +203,7 @@ public class add$Object_0_1 extends Strategy
                 term = execute$Update_0_1.instance.invoke(context, term173, term);
                 if(term != null)
                 {
+                  updated = true;
                   term = update$Object_1_1.instance.invoke(context, term173, _Fail.instance, i_550.value);
                   if(term != null)
                   {
@@ -226,7 +230,7 @@ public class add$Object_0_1 extends Strategy
       }
       term = term173;
     }
-    if(cons78 == editor_2._consModelDatabase_3){
+    if(cons78 == editor_2._consModelDatabase_3 && !updated){
       IStrategoTerm k_96 = null;
       IStrategoTerm l_96 = null;
       IStrategoTerm m_96 = null;
@@ -257,6 +261,7 @@ public class add$Object_0_1 extends Strategy
                 term = execute$Update_0_1.instance.invoke(context, term173, term);
                 if(term != null)
                 {
+                  updated = true;
                   term = update$Object_1_1.instance.invoke(context, term173, _Fail.instance, i_550.value);
                   if(term != null)
                   {
@@ -337,8 +342,9 @@ public class add$Object_0_1 extends Strategy
       }
       term = term173;
     }
-    // Any input other than a ModelDatabase fails here, after all earlier alternatives.
-    if(cons83 != editor_2._consModelDatabase_3)
+    // Any input other than a ModelDatabase, or one whose update already ran, fails here, after all
+    // earlier alternatives.
+    if(cons83 != editor_2._consModelDatabase_3 || updated)
     {
       context.popOnFailure();
       return null;
