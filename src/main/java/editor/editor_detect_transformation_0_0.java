@@ -107,8 +107,11 @@ public class editor_detect_transformation_0_0 extends Strategy
     IStrategoTerm stream = term;
     if (term != null)
       term = fputs_0_0.instance.invoke(context, termFactory.makeTuple(termFactory.makeString(trafo.toString() + "\n"), stream));
-    if (term != null)
-      term = fclose_0_0.instance.invoke(context, stream);
+    if (stream != null)
+    { 
+      IStrategoTerm closed = fclose_0_0.instance.invoke(context, stream);
+      term = term == null ? null : closed;
+    }
     if (term == null)
     { 
       term = err_0_1.instance.invoke(context, output, editor_2.const417);
