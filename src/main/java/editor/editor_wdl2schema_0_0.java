@@ -43,8 +43,12 @@ public class editor_wdl2schema_0_0 extends Strategy
       if (term != null)
         term = fputs_0_0.instance.invoke(context, termFactory.makeTuple(editor_2.const413, stream));
     }
-    if (term != null)
-      term = fclose_0_0.instance.invoke(context, stream);
+    if (stream != null)
+    { 
+      IStrategoTerm closed = fclose_0_0.instance.invoke(context, stream);
+      if (term != null)
+        term = closed;
+    }
     if (term == null)
     { 
       err_0_1.instance.invoke(context, output, editor_2.const418);
