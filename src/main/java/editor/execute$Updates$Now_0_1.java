@@ -25,6 +25,7 @@ public class execute$Updates$Now_0_1 extends Strategy
   {
     context.push("executeUpdatesNow_0_1");
     IStrategoTerm database = term;
+    boolean updatesRun = false;
     term = is$Client$Database_0_0.instance.invoke(context, term);
     if(term != null)
     {
@@ -85,6 +86,7 @@ public class execute$Updates$Now_0_1 extends Strategy
             updateRunner.i_77 = jdbcArg1;
             updateRunner.j_77 = jdbcArg2;
             updateRunner.l_77 = jdbcArg3;
+            updatesRun = true;
             term = map_1_0.instance.invoke(context, term, updateRunner);
             if(term != null)
             {
@@ -123,10 +125,11 @@ public class execute$Updates$Now_0_1 extends Strategy
         }
       }
     }
-    // Same JDBC path again, starting from the input database.
+    // Same JDBC path again, starting from the input database, unless updates were already run.
     term = database;
     do
     {
+      if(updatesRun) break;
       TermReference jdbcArg0 = new TermReference();
       TermReference jdbcArg1 = new TermReference();
       TermReference jdbcArg2 = new TermReference();
