@@ -150,9 +150,8 @@ public class execute$Sqls_0_1 extends Strategy
         if(script == null) break;
         term = termFactory.makeTuple(new IStrategoTerm [] { script, stream});
         term = fputs_0_0.instance.invoke(context, term);
-        if(term == null) break;
-        term = fclose_0_0.instance.invoke(context, stream);
-        if(term == null) break;
+        IStrategoTerm closed = fclose_0_0.instance.invoke(context, stream);
+        if(term == null || closed == null) break;
         written = true;
       }
       while((false));
@@ -297,9 +296,8 @@ public class execute$Sqls_0_1 extends Strategy
         if(script == null) break;
         term = termFactory.makeTuple(new IStrategoTerm [] { script, stream});
         term = fputs_0_0.instance.invoke(context, term);
-        if(term == null) break;
-        term = fclose_0_0.instance.invoke(context, stream);
-        if(term == null) break;
+        IStrategoTerm closed = fclose_0_0.instance.invoke(context, stream);
+        if(term == null || closed == null) break;
         written = true;
       }
       while((false));
@@ -434,9 +432,8 @@ public class execute$Sqls_0_1 extends Strategy
         if(script == null) break;
         term = termFactory.makeTuple(new IStrategoTerm [] { script, stream});
         term = fputs_0_0.instance.invoke(context, term);
-        if(term == null) break;
-        term = fclose_0_0.instance.invoke(context, stream);
-        if(term == null) break;
+        IStrategoTerm closed = fclose_0_0.instance.invoke(context, stream);
+        if(term == null || closed == null) break;
         written = true;
       }
       while((false));
