@@ -11,9 +11,9 @@ public class insert_all_before_0_2 extends Strategy
 { 
   public static insert_all_before_0_2 instance = new insert_all_before_0_2(); 
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, final IStrategoTerm anchorTerm, final IStrategoTerm list)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, final IStrategoTerm nodeTerm, final IStrategoTerm list)
   { 
-	final TermReference anchor = new TermReference(anchorTerm);		
+	final TermReference node = new TermReference(nodeTerm);		
 	context.push("insert_all_before_0_2");		
 	final IStrategoTerm input = term;
 	IStrategoTerm unchanged = null;
@@ -47,10 +47,10 @@ public class insert_all_before_0_2 extends Strategy
       term = target;
       final lifted153 lifted;
       lifted = new lifted153();
-      lifted.c_270 = anchor;
+      lifted.c_270 = node;
       lifted.o_82 = first;
-      // Runs one topdown pass per element, inserting the head via lifted153 relative to the
-      // anchor, and then recurses on the rest. For [a, b], two passes run, with a first.
+      // Runs one topdown pass per element, inserting the node before the head via lifted153,
+      // and then recurses on the rest. For [a, b], two passes run, with a first.
       term = topdown_1_0.instance.invoke(context, term, lifted);
       if(term == null)
       {
@@ -59,7 +59,7 @@ public class insert_all_before_0_2 extends Strategy
       }
       // If any pass fails, the whole call fails and the insertions from earlier passes are
       // discarded.
-      term = invoke(context, term, anchor.value, rest);
+      term = invoke(context, term, node.value, rest);
       if(term == null)
       {
         context.popOnFailure();

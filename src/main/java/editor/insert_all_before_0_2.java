@@ -8,8 +8,9 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.topdown_1_0;
 
 /**
- * Inserts the elements of v_558 one at a time. Each insertion is a topdown pass with lifted1013,
- * then the strategy recurses on the tail. Any failing pass fails the whole call.
+ * Inserts u_558 before each element of v_558, one element at a time. Each insertion is a
+ * topdown pass with lifted1013, then the strategy recurses on the tail. Any failing pass fails the
+ * whole call.
  */
 public class insert_all_before_0_2 extends Strategy 
 { 

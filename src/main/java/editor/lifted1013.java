@@ -18,8 +18,8 @@ TermReference e_426;
   {
     lifted1014 _lifted0 = null;
     _lifted0 = new lifted1014();
-    _lifted0.anchor = u_558;
-    _lifted0.toInsert = e_426;
+    _lifted0.toInsert = u_558;
+    _lifted0.anchor = e_426;
     term = try_1_0.instance.invoke(context, term, _lifted0);
     if(term == null)
       return null;
