@@ -19,8 +19,8 @@ public class subtract$Transformation$From$Bound_0_1 extends Strategy
     IStrategoTerm original = term;
     do
     {
-      // Builds the tuple (bound, weight of the term) for divr, so bound is the first operand. For
-      // example, bound 10 and weight 4 give divr of (10, 4).
+      // Weights multiply (see bound$On$Weight), so what is left of the bound is bound / weight:
+      // the tuple (bound, weight of the term) goes to divr. Bound 10 and weight 4 give 2.5.
       if ((term = weight_0_0.instance.invoke(context, term)) != null)
       {
         term = factory.makeTuple(new IStrategoTerm[] { bound, term });
