@@ -11,7 +11,7 @@ import org.strategoxt.stratego_lib.int_to_string_0_0;
 
 /**
  * Builds a comma-separated tuple of a type name, the current term and optionally an index. Fails
- * unless head and declType are bound.
+ * unless o_325 (the head) and q_325 (the declared type) are bound.
  */
 final class lifted809 extends Strategy 
 { 
@@ -37,7 +37,7 @@ final class lifted809 extends Strategy
         typeName = term;
         term = original;
         term = termFactory.makeListCons(typeName, termFactory.makeListCons(term, (IStrategoList)editor_2.constNil0));
-        // Saved because term is reused below. get$Index reads this list, not indexed.value.
+        // Saved because term is reused below. get$Index is a counter and does not read its input.
         IStrategoTerm parts = term;
         if (f_325.value != null)
         {
