@@ -9,8 +9,8 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Rebuilds a one-argument term with element as its sole child, keeping the constructor: F(a) with
- * element b gives F(b).
+ * Rebuilds a one-argument term with h_549 as its sole child, keeping the constructor: F(a) with
+ * h_549 bound to b gives F(b).
  */
 final class lifted25 extends Strategy 
 { TermReference g_549;

@@ -9,8 +9,8 @@ import org.strategoxt.stratego_lib.hashtable_values_0_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
 
 /**
- * Binds seed on the first call and afterwards accepts only inputs that match it. result keeps the
- * first outcome in the same way. Both references come from the caller, so their bindings outlive
+ * Binds the seed z_204 on the first call and afterwards accepts only inputs that match it. The
+ * result a_205 keeps the first outcome in the same way. Both references come from the caller, so their bindings outlive
  * this call.
  */
 @SuppressWarnings("all")

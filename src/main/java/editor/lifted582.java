@@ -7,7 +7,7 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 /**
- * The first call binds captured and fails. Later calls return the term unchanged only when its
+ * The first call binds x_551 and fails. Later calls return the term unchanged only when its
  * constructor differs from the bound one.
  */
 final class lifted582 extends Strategy 

@@ -8,7 +8,7 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Runs strategy on the whole term, not its argument, when the constructor matches ctorRef and
+ * Runs strategy on the whole term, not its argument, when the constructor matches sharedValue and
  * there is exactly one argument. Otherwise it fails.
  */
 final class lifted81 extends Strategy 
@@ -21,7 +21,7 @@ final class lifted81 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[] {term});
-    // The first call binds ctorRef. Later calls through the same reference fail on any other
+    // The first call binds sharedValue. Later calls through the same reference fail on any other
     // constructor.
     if (sharedValue.value == null)
     {

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Passes target's value, read at each call, to value$To$String_0_1. Fails when that call fails.
+ * Passes c_327's value, read at each call, to value$To$String_0_1. Fails when that call fails.
  */
 final class lifted812 extends Strategy 
 { 

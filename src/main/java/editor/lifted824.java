@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Logs the input term with severity constCritical0, const177 and message.value, then calls exit on
+ * Logs the input term with severity constCritical0, const177 and v_347.value, then calls exit on
  * the log result. Fails if logging fails.
  */
 final class lifted824 extends Strategy 
