@@ -110,7 +110,8 @@ public class editor_detect_transformation_0_0 extends Strategy
     if (stream != null)
     { 
       IStrategoTerm closed = fclose_0_0.instance.invoke(context, stream);
-      term = term == null ? null : closed;
+      if (term != null)
+        term = closed;
     }
     if (term == null)
     { 

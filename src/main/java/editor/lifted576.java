@@ -10,8 +10,8 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
 
 /**
  * Binds the seed z_204 on the first call and afterwards accepts only inputs that match it. The
- * result a_205 keeps the first outcome in the same way. Both references come from the caller, so their bindings outlive
- * this call.
+ * result a_205 keeps the first outcome in the same way. Both references come from the caller, so
+ * their bindings outlive this call.
  */
 @SuppressWarnings("all")
 final class lifted576 extends Strategy 
